@@ -19,9 +19,9 @@ sed -i 's/<id /<item type="id" /' $d/*/res/values/values.xml
 echo "<resources>$(awk '/ class /{t=$5} / int /{n=$4; if(t=="style")gsub("_",".",n)
   printf "<public type=\"%s\" name=\"%s\" id=\"0x%x\"/>",t,n,$6}' ../src/main/java/com/raltezo/sumtrail/R.java)</resources>" > p/values/public.xml
 sed -i 's/${applicationId}/com.raltezo.sumtrail/' $app/AndroidManifest.xml
-aapt package --auto-add-overlay -M $app/AndroidManifest.xml -I $d/android-all-*.jar -S p -S $app/res -S $cap/res $(printf -- "-S %s " $d/*/res) \
-  -A $app/assets -A $cap/assets -m -J gen -F r.apk --extra-packages \
-  com.getcapacitor.android:$(grep -hPo 'package="\K[^"]*' $d/*/AndroidManifest.xml | paste -sd:)
+aapt package --auto-add-overlay -M $app/AndroidManifest.xml -I $d/android-all-*.jar -S p -S $app/res -S $cap/res $(printf " -S %s" $d/*/res) \
+  -A $app/assets -A $cap/assets -m -J gen -F r.apk --custom-package com.getcapacitor.android \
+  --extra-packages $(grep -hPo 'package="\K[^"]*' $d/*/AndroidManifest.xml | paste -sd:)
 javac -cp "$d/*:classes" -d classes $(find $cap/java gen -name '*.java')
 cd ..
 mvn test -Dmaven.compiler.source=11 -Dmaven.compiler.target=11
